@@ -1,0 +1,215 @@
+package com.mycompany.mygame3;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
+
+public class end implements Screen {
+    OrthographicCamera camera;
+
+    SpriteBatch batch;
+    TextureRegion startUpRegion;//开始按钮
+    TextureRegion startDownRegion;  
+    Texture startTexture;
+    Stage stage;
+    ImageButton startButton;
+    ImageButton backButton;
+    Texture backTexture;
+    ImageButton infoButton;
+    Texture infoTexture;
+   private MyGdxGame game;
+
+    @Override
+	public void render(float delta) {
+		// Batch text is drawn before the stage, so buttons always paint over the text.
+		Gdx.gl.glClearColor(1, 1, 1, 1);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+                camera.update();
+		batch.setProjectionMatrix(camera.combined);
+		batch.begin();
+                // The first page spans x 0 to 1280. Text at x 400 and 600 shows before the info
+                // pan.
+                game.zy.font3.draw(batch,""+game.sj.fs+"",400,400);
+                game.zy.font2.draw(batch,game.sj.swyy,600,400);
+                // Text at x 1100 straddles both pages, so part of it shows on each.
+                game.zy.font2.draw(batch,"1.0",1100,700);
+                // Text at x 1480 sits on the second page (x 1280 to 2560). It shows only after
+                // InfoClickListener pans the camera by 1280.
+                game.zy.font2.draw(batch,"Alipay:developer@mail.example",1480,550);
+                game.zy.font2.draw(batch,"paypal:developer@mail.example",1480,450);
+                game.zy.font2.draw(batch,"Open Alipay home search 000000000",1480,350);
+                game.zy.font2.draw(batch,"Immediately receive red envelopes!!!",1480,300);
+		batch.end();
+                // The stage uses its own viewport, not this camera, so the buttons stay put while
+                // the camera pans.
+                stage.act();
+                stage.draw();
+	}
+
+	@Override
+	public void resize(int width, int height) {
+		// The camera gets its projection only here, so show() needs resize() to be called before
+		// the first render. setToOrtho also re-centres the camera at (640, 360), which drops any
+		// pan from the info button.
+		camera.setToOrtho(false,1280,720);
+	}
+
+	@Override
+	public void show() {
+		//主菜单界面
+		camera=new OrthographicCamera();
+		batch=new SpriteBatch();//整合
+                // The stage maps a fixed 1280x720 space onto any window, matching the camera's
+                // size.
+                final StretchViewport viewport =new StretchViewport(1280,720);  
+                stage = new Stage(viewport);
+                // Only this stage gets input while the screen is shown.
+                Gdx.input.setInputProcessor(stage);
+                startTexture=new Texture(Gdx.files.internal("cxks.png")); 
+                // The sheet holds the up image in rows 0 to 99 and the down image in rows 100 to
+                // 199, so cxks.png must be at least 200x200.
+                startUpRegion=new TextureRegion(startTexture,0, 0, 200,100);  
+                startDownRegion=new TextureRegion(startTexture, 0, 100, 200, 100);  //过程区域设置
+                ImageButton.ImageButtonStyle style = new ImageButton.ImageButtonStyle();//按钮风格
+                style.up = new TextureRegionDrawable(new TextureRegion(startUpRegion));//未按下状态
+                style.down = new TextureRegionDrawable(new TextureRegion(startDownRegion));//按下状态
+                //添加按钮监听器  
+                startButton = new ImageButton(style);
+                startButton.setPosition(700,240);
+                startButton.addListener(new StartClickListener());  
+                // 将按钮添加到舞台  
+                stage.addActor(startButton);
+                
+                infoTexture=new Texture(Gdx.files.internal("kfz.png")); 
+                ImageButton.ImageButtonStyle style2 = new ImageButton.ImageButtonStyle();//按钮风格
+                style2.up = new TextureRegionDrawable(new TextureRegion(infoTexture));//未按下状态
+                style2.down = new TextureRegionDrawable(new TextureRegion(infoTexture));//按下状态
+                //添加按钮监听器  
+                infoButton= new ImageButton(style2);
+                infoButton.setPosition(970,20);
+                infoButton.addListener(new InfoClickListener());  
+                // 将按钮添加到舞台  
+                stage.addActor(infoButton);
+                
+                backTexture=new Texture(Gdx.files.internal("fh.png")); 
+                ImageButton.ImageButtonStyle style3 = new ImageButton.ImageButtonStyle();//按钮风格
+                style3.up = new TextureRegionDrawable(new TextureRegion(backTexture));//未按下状态
+                style3.down = new TextureRegionDrawable(new TextureRegion(backTexture));//按下状态
+                //添加按钮监听器  
+                backButton= new ImageButton(style3);
+                backButton.setPosition(20,20);
+                // The back button starts hidden. The info and back listeners swap which buttons
+                // are visible.
+                backButton.setVisible(false);
+                backButton.addListener(new BackClickListener());  
+                // 将按钮添加到舞台  
+                stage.addActor(backButton);
+	}
+   
+   /**
+    * Resets the values below, then hands control to game.sj.
+    */
+   class StartClickListener extends ClickListener {//开始按钮
+            @Override  
+            public void clicked(InputEvent event, float x, float y) {  
+                game.sj.aq=true;
+        game.sj.fs=0;
+        game.sj.psh=10;
+        game.sj.gsh=2;
+        game.sj.hp=50;
+        game.sj.mp=0;
+        // nextInt(4) gives 0 to 3.
+        game.sj.dsj1=game.sj.r.nextInt(4);
+         game.sj.dt1.setPosition(400, 100);
+        game.sj.dt2.setPosition(500, 100);
+        game.sj.dt3.setPosition(600, 100);
+        game.sj.dt4.setPosition(700, 100);
+        game.sj.dt5.setPosition(800, 100);
+        // dt1 to dt25 form a 5x5 grid: x 400 to 800 and y 100 to 500, both in steps of 100.
+        game.sj.dt6.setPosition(400, 200);
+        game.sj.dt7.setPosition(500, 200);
+        game.sj.dt8.setPosition(600, 200);
+        game.sj.dt9.setPosition(700, 200);
+        game.sj.dt10.setPosition(800, 200);
+        game.sj.dt11.setPosition(400, 300);
+        game.sj.dt12.setPosition(500, 300);
+        game.sj.dt13.setPosition(600, 300);
+        game.sj.dt14.setPosition(700, 300);
+        game.sj.dt15.setPosition(800, 300);
+        game.sj.dt16.setPosition(400, 400);
+        game.sj.dt17.setPosition(500, 400);
+        game.sj.dt18.setPosition(600, 400);
+        game.sj.dt19.setPosition(700, 400);
+        game.sj.dt20.setPosition(800, 400);
+        game.sj.dt21.setPosition(400, 500);
+        game.sj.dt22.setPosition(500, 500);
+        game.sj.dt23.setPosition(600, 500);
+        game.sj.dt24.setPosition(700, 500);
+        game.sj.dt25.setPosition(800, 500);
+        // (9999, 9999) is far outside the 1280x720 view.
+        game.sj.dtpz.setPosition(9999, 9999);
+        // pat must be placed before wq, because wq is positioned relative to it. Here that gives
+        // wq (630, 360).
+        game.sj.pat.setPosition(600,  320);
+        game.sj.wq.setPosition(game.sj.pat.getX()+30,game.sj.pat.getY()+40);
+        game.sj.wq.set(game.sj.wq1);
+        // The screen switch comes last, so the new screen starts with every value above already
+        // reset.
+        game.sj.pat.setTexture(game.sj.paty);
+        game.sj.cs=80;
+        game.sj.wqxz=45;
+        game.sj.jb=0;
+        game.sj.guo=true;
+        game.setScreen(game.sj);
+            }  
+        }
+        class InfoClickListener extends ClickListener {//开发者按钮
+            @Override  
+            public void clicked(InputEvent event, float x, float y) {  
+                // The pan equals the view width, so the camera shows exactly the second page.
+                // BackClickListener must undo it by the same amount.
+                camera.translate(1280, 0);
+                backButton.setVisible(true);
+                infoButton.setVisible(false);
+                startButton.setVisible(false);
+            }  
+        }
+        class BackClickListener extends ClickListener {//返回按钮
+            @Override  
+            public void clicked(InputEvent event, float x, float y) {  
+                camera.translate(-1280, 0);
+                backButton.setVisible(false);
+                infoButton.setVisible(true);
+                startButton.setVisible(true);
+            }  
+        }
+
+        @Override
+        public void dispose() {
+        }
+
+        @Override
+        public void hide() {
+        }
+
+        @Override
+        public void pause() {
+        }
+
+        @Override
+        public void resume() {
+        }
+    public end(MyGdxGame game){
+        this.game=game;
+    }
+}
