@@ -39,8 +39,8 @@ public class end implements Screen {
 		batch.begin();
                 // The first page spans x 0 to 1280. Text at x 400 and 600 shows before the info
                 // pan.
-                game.zy.font3.draw(batch,""+game.sj.fs+"",400,400);
-                game.zy.font2.draw(batch,game.sj.swyy,600,400);
+                game.zy.font3.draw(batch,""+game.sj.score+"",400,400);
+                game.zy.font2.draw(batch,game.sj.endMessage,600,400);
                 // Text at x 1100 straddles both pages, so part of it shows on each.
                 game.zy.font2.draw(batch,"1.0",1100,700);
                 // Text at x 1480 sits on the second page (x 1280 to 2560). It shows only after
@@ -122,54 +122,54 @@ public class end implements Screen {
    class StartClickListener extends ClickListener {//开始按钮
             @Override  
             public void clicked(InputEvent event, float x, float y) {  
-                game.sj.aq=true;
-        game.sj.fs=0;
-        game.sj.psh=10;
-        game.sj.gsh=2;
+                game.sj.inBounds=true;
+        game.sj.score=0;
+        game.sj.attackPower=10;
+        game.sj.monsterAttackPower=2;
         game.sj.hp=50;
         game.sj.mp=0;
         // nextInt(4) gives 0 to 3.
-        game.sj.dsj1=game.sj.r.nextInt(4);
-         game.sj.dt1.setPosition(400, 100);
-        game.sj.dt2.setPosition(500, 100);
-        game.sj.dt3.setPosition(600, 100);
-        game.sj.dt4.setPosition(700, 100);
-        game.sj.dt5.setPosition(800, 100);
+        game.sj.tileLayout=game.sj.random.nextInt(4);
+         game.sj.tile1.setPosition(400, 100);
+        game.sj.tile2.setPosition(500, 100);
+        game.sj.tile3.setPosition(600, 100);
+        game.sj.tile4.setPosition(700, 100);
+        game.sj.tile5.setPosition(800, 100);
         // dt1 to dt25 form a 5x5 grid: x 400 to 800 and y 100 to 500, both in steps of 100.
-        game.sj.dt6.setPosition(400, 200);
-        game.sj.dt7.setPosition(500, 200);
-        game.sj.dt8.setPosition(600, 200);
-        game.sj.dt9.setPosition(700, 200);
-        game.sj.dt10.setPosition(800, 200);
-        game.sj.dt11.setPosition(400, 300);
-        game.sj.dt12.setPosition(500, 300);
-        game.sj.dt13.setPosition(600, 300);
-        game.sj.dt14.setPosition(700, 300);
-        game.sj.dt15.setPosition(800, 300);
-        game.sj.dt16.setPosition(400, 400);
-        game.sj.dt17.setPosition(500, 400);
-        game.sj.dt18.setPosition(600, 400);
-        game.sj.dt19.setPosition(700, 400);
-        game.sj.dt20.setPosition(800, 400);
-        game.sj.dt21.setPosition(400, 500);
-        game.sj.dt22.setPosition(500, 500);
-        game.sj.dt23.setPosition(600, 500);
-        game.sj.dt24.setPosition(700, 500);
-        game.sj.dt25.setPosition(800, 500);
+        game.sj.tile6.setPosition(400, 200);
+        game.sj.tile7.setPosition(500, 200);
+        game.sj.tile8.setPosition(600, 200);
+        game.sj.tile9.setPosition(700, 200);
+        game.sj.tile10.setPosition(800, 200);
+        game.sj.tile11.setPosition(400, 300);
+        game.sj.tile12.setPosition(500, 300);
+        game.sj.tile13.setPosition(600, 300);
+        game.sj.tile14.setPosition(700, 300);
+        game.sj.tile15.setPosition(800, 300);
+        game.sj.tile16.setPosition(400, 400);
+        game.sj.tile17.setPosition(500, 400);
+        game.sj.tile18.setPosition(600, 400);
+        game.sj.tile19.setPosition(700, 400);
+        game.sj.tile20.setPosition(800, 400);
+        game.sj.tile21.setPosition(400, 500);
+        game.sj.tile22.setPosition(500, 500);
+        game.sj.tile23.setPosition(600, 500);
+        game.sj.tile24.setPosition(700, 500);
+        game.sj.tile25.setPosition(800, 500);
         // (9999, 9999) is far outside the 1280x720 view.
-        game.sj.dtpz.setPosition(9999, 9999);
+        game.sj.tileZone.setPosition(9999, 9999);
         // pat must be placed before wq, because wq is positioned relative to it. Here that gives
         // wq (630, 360).
-        game.sj.pat.setPosition(600,  320);
-        game.sj.wq.setPosition(game.sj.pat.getX()+30,game.sj.pat.getY()+40);
-        game.sj.wq.set(game.sj.wq1);
+        game.sj.player.setPosition(600,  320);
+        game.sj.weapon.setPosition(game.sj.player.getX()+30,game.sj.player.getY()+40);
+        game.sj.weapon.set(game.sj.weaponVariant1);
         // The screen switch comes last, so the new screen starts with every value above already
         // reset.
-        game.sj.pat.setTexture(game.sj.paty);
-        game.sj.cs=80;
-        game.sj.wqxz=45;
-        game.sj.jb=0;
-        game.sj.guo=true;
+        game.sj.player.setTexture(game.sj.playerRightTexture);
+        game.sj.weaponDurability=80;
+        game.sj.weaponAngle=45;
+        game.sj.coins=0;
+        game.sj.canMove=true;
         game.setScreen(game.sj);
             }  
         }

@@ -95,10 +95,10 @@ public class zy implements Screen {//读取界面
         font2.setColor(Color.BLACK);
         // The scale multiplies the default font size: 3x here and 10x for font3. end draws the
         // large number with font3.
-        font2.setScale(3);
+        font2.getData().setScale(3);
         font3 = new BitmapFont();
         font3.setColor(Color.BLACK);//字体大小颜色
-        font3.setScale(10);
+        font3.getData().setScale(10);
         xpt = new Texture(Gdx.files.internal("xp.png"));
         // These styles read the regions through game.zy, so that instance's wq11 to wq16 must
         // already be loaded when this runs.

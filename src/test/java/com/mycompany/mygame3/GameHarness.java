@@ -1,0 +1,71 @@
+package com.mycompany.mygame3;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+
+/** Runs the real game in a 1280x720 window for each test and drives it on the game's thread. */
+abstract class GameHarness {
+    MyGdxGame game;
+    sj sj;
+    private Thread thread;
+
+    @BeforeEach
+    void startGame() throws Exception {
+        game = new MyGdxGame();
+        thread = new Thread(() -> {
+            Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
+            config.setWindowedMode(1280, 720);
+            config.setForegroundFPS(60);
+            config.disableAudio(true);
+            new Lwjgl3Application(game, config);
+        });
+        thread.start();
+        long deadline = System.currentTimeMillis() + 30000;
+        while (game.sj == null || game.getScreen() != game.sj) {
+            if (System.currentTimeMillis() > deadline || !thread.isAlive()) throw new AssertionError("play screen not reached");
+            Thread.sleep(20);
+        }
+        sj = game.sj;
+        frames(2);
+    }
+
+    @AfterEach
+    void stopGame() throws Exception {
+        on(() -> { Gdx.app.exit(); return null; });
+        thread.join(10000);
+    }
+
+    /** Runs the call on the game's thread, between two frames. */
+    <T> T on(Callable<T> call) throws Exception {
+        FutureTask<T> task = new FutureTask<>(call);
+        Gdx.app.postRunnable(task);
+        return task.get(10, TimeUnit.SECONDS);
+    }
+
+    void frames(int n) throws Exception {
+        for (int i = 0; i < n; i++) on(() -> null);
+    }
+
+    /** Clicks the button's centre through the screen's input processor, then lets two frames pass. */
+    void click(Actor button) throws Exception {
+        on(() -> {
+            Stage stage = button.getStage();
+            Vector2 p = stage.stageToScreenCoordinates(button.localToStageCoordinates(new Vector2(button.getWidth() / 2, button.getHeight() / 2)));
+            InputProcessor input = Gdx.input.getInputProcessor();
+            input.touchDown((int) p.x, (int) p.y, 0, 0);
+            input.touchUp((int) p.x, (int) p.y, 0, 0);
+            return null;
+        });
+        frames(2);
+    }
+}
