@@ -1184,12 +1184,6 @@ public class sj implements Screen {
 	 */
 	void updateMonsters() {
 		playerAttackZone.setPosition(player.getX()-100, player.getY()-120);
-		if(weaponDurability<1) {
-			// With no durability left the shoot button is hidden, but the later visibility block
-			// shows it again once the lock-out ends. ShootListener's own durability test is the
-			// rule that actually stops firing.
-			shootButton.setVisible(false);
-		}
 		scrollAnchorZone.setPosition(player.getX()+20, player.getY()+20);
 		// Standing on a grid that still has monsters locks the player. The lock holds until every
 		// monster is dead, because the else-branch below is the only place in this method that
@@ -1221,6 +1215,11 @@ public class sj implements Screen {
 			leftButton.setVisible(true);
 			rightButton.setVisible(true);
 			shootButton.setVisible(true);
+		}
+		if(weaponDurability<1) {
+			// With no durability left the shoot button stays hidden. This runs after the
+			// lock-out block, so the end of the lock-out does not show it again.
+			shootButton.setVisible(false);
 		}
 		// Placement for every monster follows. Tile pairs per slot value are chosen so that no two
 		// of the eight monsters ever share a tile. For example, slot 1 value 0 puts monster 1 on
