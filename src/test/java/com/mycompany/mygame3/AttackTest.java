@@ -7,20 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 class AttackTest extends GameHarness {
-    /** Puts the eight monsters on the start grid (score 1) with the given slot rolls; the player is on tile 13. */
-    void placeMonsters(int s1, int s2, int s3, int s4, int s5) throws Exception {
-        on(() -> {
-            sj.score = 1;
-            sj.monsterSlot1 = s1;
-            sj.monsterSlot2 = s2;
-            sj.monsterSlot3 = s3;
-            sj.monsterSlot4 = s4;
-            sj.monsterSlot5 = s5;
-            return null;
-        });
-        frames(2);
-    }
-
     @Test
     void attackHitsTheMonsterBesideThePlayerAndTakesItsBlow() throws Exception {
         // Monster 4 on tile 8, just below the player; the other seven stand out of reach.

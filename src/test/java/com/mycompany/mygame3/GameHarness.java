@@ -1,5 +1,7 @@
 package com.mycompany.mygame3;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
@@ -7,6 +9,7 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -54,6 +57,43 @@ abstract class GameHarness {
 
     void frames(int n) throws Exception {
         for (int i = 0; i < n; i++) on(() -> null);
+    }
+
+    /** Sets the rolls monsterSlot1..5, which place the eight monsters on the current grid. */
+    void rollMonsters(int... slots) throws Exception {
+        on(() -> {
+            for (int i = 0; i < 5; i++) setField("monsterSlot" + (i + 1), slots[i]);
+            return null;
+        });
+    }
+
+    /** Puts the eight monsters on the start grid (score 1) with the given slot rolls; the player is on tile 13. */
+    void placeMonsters(int... slots) throws Exception {
+        on(() -> sj.score = 1);
+        rollMonsters(slots);
+        frames(2);
+    }
+
+    /** The arrow button for a tileLayout direction: 0 up, 1 down, 2 left, 3 right. */
+    ImageButton arrow(int direction) {
+        return new ImageButton[] {sj.upButton, sj.downButton, sj.leftButton, sj.rightButton}[direction];
+    }
+
+    /** Walks out along the exit path that tileLayout names until the map moves on; returns that direction. */
+    int walkOut() throws Exception {
+        int direction = sj.tileLayout, score = sj.score;
+        for (int i = 0; i < 12 && sj.score == score; i++) click(arrow(direction));
+        assertEquals(score + 1, sj.score);
+        return direction;
+    }
+
+    /** Reads or writes one of sj's numbered fields, such as tile7 or monsterHp3. */
+    Object field(String name) throws Exception {
+        return sj.class.getDeclaredField(name).get(sj);
+    }
+
+    void setField(String name, Object value) throws Exception {
+        sj.class.getDeclaredField(name).set(sj, value);
     }
 
     /** Clicks the button's centre through the screen's input processor, then lets two frames pass. */
