@@ -96,6 +96,11 @@ abstract class GameHarness {
         sj.class.getDeclaredField(name).set(sj, value);
     }
 
+    /** Sets all eight monsters' HP to 0, to be called on the game's thread; updateCombat then marks them dead. */
+    void killMonsters() throws Exception {
+        for (int i = 1; i <= 8; i++) setField("monsterHp" + i, 0);
+    }
+
     /** Clicks the button's centre through the screen's input processor, then lets two frames pass. */
     void click(Actor button) throws Exception {
         on(() -> {

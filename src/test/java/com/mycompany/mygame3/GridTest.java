@@ -20,7 +20,7 @@ class GridTest extends GameHarness {
     void enterAndClear(int direction) throws Exception {
         enter(direction, 0, 3, 0, 1, 0);
         on(() -> {
-            for (int i = 1; i <= 8; i++) setField("monsterHp" + i, 0);
+            killMonsters();
             sj.tileLayout = direction;
             return null;
         });

@@ -11,7 +11,7 @@ class ShopTest extends GameHarness {
     /** Clears the start grid's monsters and gives the coins. */
     void clearWithCoins(int coins) throws Exception {
         on(() -> {
-            for (int i = 1; i <= 8; i++) setField("monsterHp" + i, 0);
+            killMonsters();
             sj.coins = coins;
             return null;
         });
