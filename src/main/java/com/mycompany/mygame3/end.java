@@ -59,9 +59,12 @@ public class end implements Screen {
 	@Override
 	public void resize(int width, int height) {
 		// The camera gets its projection only here, so show() needs resize() to be called before
-		// the first render. setToOrtho also re-centres the camera at (640, 360), which drops any
-		// pan from the info button.
+		// the first render. setToOrtho also re-centres the camera at (640, 360), so the info
+		// button's pan is made again while its page is shown. The stage's viewport takes the
+		// window's size, so the buttons are hit where they are drawn.
 		camera.setToOrtho(false,1280,720);
+		if(backButton.isVisible()) camera.translate(1280, 0);
+		stage.getViewport().update(width, height);
 	}
 
 	@Override
@@ -170,6 +173,13 @@ public class end implements Screen {
         game.sj.weaponAngle=45;
         game.sj.coins=0;
         game.sj.canMove=true;
+        // The last run may have ended mid-swing or with the skill panel or a pickup showing.
+        game.sj.shootCooldown=99;
+        game.sj.actionCooldown=99;
+        game.sj.backgroundCooldown=99;
+        game.sj.skillPanelOpen=false;
+        game.sj.extraVisible=false;
+        game.sj.potionVisible=false;
         game.setScreen(game.sj);
             }  
         }
@@ -200,6 +210,12 @@ public class end implements Screen {
 
         @Override
         public void hide() {
+                // show() builds all of these again the next time this screen is shown.
+                batch.dispose();
+                stage.dispose();
+                startTexture.dispose();
+                infoTexture.dispose();
+                backTexture.dispose();
         }
 
         @Override

@@ -56,11 +56,14 @@ public class sj implements Screen {
     }
 	@Override
 	public void resize(int width,int height) {//screen size can be changed using this method
-		// Both arguments are ignored; the world is always 1280x720 units. setToOrtho also
-		// re-centres the camera at (640, 360). Any translation made by scrollMap is replaced when
-		// this runs. The Game base class calls resize right after show, so the camera has a
-		// projection before the first render.
+		// The world is always 1280x720 units; the window's size goes only to the stage's viewport,
+		// so the buttons are hit where they are drawn. setToOrtho also re-centres the camera at
+		// (640, 360), so it is then moved as far as the anchor has moved from (600, 300), which
+		// keeps every scroll made by scrollMap. The Game base class calls resize right after show,
+		// so the camera has a projection before the first render.
 		camera.setToOrtho(false, 1280, 720);
+		camera.translate(scrollAnchor.getX()-600, scrollAnchor.getY()-300);
+		stage.getViewport().update(width, height);
 	}
 	@Override
 	public void show () {// set up the camera, textures, sprites and buttons
@@ -1856,12 +1859,14 @@ public class sj implements Screen {
 	}
 	
 	/**
-	 * Each move is one 100-unit tile. There is no bounds check here; end() judges the new position
-	 * after the frame's updates.
+	 * Each move is one 100-unit tile. While canMove is false (monsters still alive on this grid) a
+	 * move whose tile lies off the grid is refused. Otherwise there is no bounds check here; end()
+	 * judges the new position after the frame's updates.
 	 */
 	class MoveUpListener extends ClickListener {
 		@Override
 		public void clicked(InputEvent event, float inputX, float inputY) {
+			if(!canMove&&!tileZone.contains(player.getX()+50,player.getY()+130)) return;
 			player.translateY(100);
 			weapon.translateY(100);
 		}
@@ -1870,6 +1875,7 @@ public class sj implements Screen {
 	class MoveDownListener extends ClickListener {
 		@Override
 		public void clicked(InputEvent event, float inputX, float inputY) {
+			if(!canMove&&!tileZone.contains(player.getX()+50,player.getY()-70)) return;
 			player.translateY(-100);
 			weapon.translateY(-100);
 		}
@@ -1878,6 +1884,7 @@ public class sj implements Screen {
 	class MoveLeftListener extends ClickListener {
 		@Override
 		public void clicked(InputEvent event, float inputX, float inputY) {
+			if(!canMove&&!tileZone.contains(player.getX()-50,player.getY()+30)) return;
 			// Facing left swaps the texture, sets the weapon to -45 degrees, and re-anchors it at
 			// player +(40, 40). Any drift left by a swing is discarded.
 			player.setTexture(playerLeftTexture);
@@ -1891,6 +1898,7 @@ public class sj implements Screen {
 	class MoveRightListener extends ClickListener {
 		@Override
 		public void clicked(InputEvent event, float inputX, float inputY) {
+			if(!canMove&&!tileZone.contains(player.getX()+150,player.getY()+30)) return;
 			// Facing right uses player +(30, 40) and +45 degrees, the same placement as at start.
 			player.setTexture(playerRightTexture);
 			player.translateX(100);
@@ -2336,7 +2344,12 @@ public class sj implements Screen {
 	}
 	@Override
 	public void hide() {
-
+		// show() builds all of these again when this screen is shown for the next run.
+		batch.dispose();
+		stage.dispose();
+		backgroundTexture.dispose(); backdropTexture.dispose(); tileTexture.dispose(); monsterBackTexture.dispose(); playerShadowTexture.dispose();
+		playerLeftTexture.dispose(); playerRightTexture.dispose(); controlsTexture.dispose(); shootTexture.dispose(); coinTexture.dispose();
+		potionTexture.dispose(); skillButtonTexture.dispose(); skillPanelTexture.dispose(); skillEffectTexture.dispose();
 	}
 	@Override
 	public void pause() {

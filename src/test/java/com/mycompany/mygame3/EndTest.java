@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Vector2;
 import org.junit.jupiter.api.Test;
 
 class EndTest extends GameHarness {
@@ -22,12 +24,16 @@ class EndTest extends GameHarness {
     }
 
     @Test
-    void hpBelowOneEndsTheRun() throws Exception {
+    void hpBelowOneEndsTheRunAndTheNextRunStartsUnlocked() throws Exception {
         placeMonsters(1, 0, 0, 1, 0);
         on(() -> sj.hp = 2);
         click(sj.shootButton);
         assertSame(game.end, game.getScreen());
         assertEquals("You don't have HP to keep you going to fight!", sj.endMessage);
+        // The run ended mid-swing; the new run must not inherit the swing's button lock-out.
+        click(game.end.startButton);
+        click(sj.upButton);
+        assertEquals(420, sj.player.getY());
     }
 
     @Test
@@ -46,6 +52,10 @@ class EndTest extends GameHarness {
     void infoButtonPansToTheSecondPageAndBackReturns() throws Exception {
         walkOffTheBoard();
         end end = game.end;
+        resizeWindow(1000, 600);
+        Vector2 centre = windowCentreOn(end.stage);
+        assertEquals(640, centre.x, 0.5f);
+        assertEquals(360, centre.y, 0.5f);
         click(end.infoButton);
         assertEquals(1920, end.camera.position.x);
         assertTrue(end.backButton.isVisible());
@@ -73,8 +83,10 @@ class EndTest extends GameHarness {
         });
         walkOffTheBoard();
         assertSame(game.end, game.getScreen());
+        Texture startSheet = game.end.startTexture;
         click(game.end.startButton);
         assertSame(game.sj, game.getScreen());
+        assertEquals(0, startSheet.getTextureObjectHandle());
         assertEquals(0, sj.score);
         assertEquals(10, sj.attackPower);
         assertEquals(2, sj.monsterAttackPower);

@@ -101,6 +101,19 @@ abstract class GameHarness {
         for (int i = 1; i <= 8; i++) setField("monsterHp" + i, 0);
     }
 
+    /** Resizes the window as a user would and waits until the game has been told the new size. */
+    void resizeWindow(int width, int height) throws Exception {
+        on(() -> Gdx.graphics.setWindowedMode(width, height));
+        for (int i = 0; i < 100 && on(() -> Gdx.graphics.getWidth()) != width; i++) frames(1);
+        assertEquals(width, (int) on(() -> Gdx.graphics.getWidth()));
+        frames(2);
+    }
+
+    /** Where the window's centre lands on the stage, which a click there hit-tests against. */
+    Vector2 windowCentreOn(Stage stage) throws Exception {
+        return on(() -> stage.screenToStageCoordinates(new Vector2(Gdx.graphics.getWidth() / 2f, Gdx.graphics.getHeight() / 2f)));
+    }
+
     /** Clicks the button's centre through the screen's input processor, then lets two frames pass. */
     void click(Actor button) throws Exception {
         on(() -> {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
 import org.junit.jupiter.api.Test;
 
 class GridTest extends GameHarness {
@@ -40,6 +41,12 @@ class GridTest extends GameHarness {
         assertEquals(300 + dy, sj.scrollAnchor.getY());
         assertEquals(640 + dx, sj.camera.position.x);
         assertEquals(360 + dy, sj.camera.position.y);
+        resizeWindow(1000, 600);
+        assertEquals(640 + dx, sj.camera.position.x);
+        assertEquals(360 + dy, sj.camera.position.y);
+        Vector2 centre = windowCentreOn(sj.stage);
+        assertEquals(640, centre.x, 0.5f);
+        assertEquals(360, centre.y, 0.5f);
         assertEquals(1, sj.score);
         for (int i = 1; i <= 8; i++) {
             assertEquals(true, field("monsterAlive" + i));
@@ -96,12 +103,17 @@ class GridTest extends GameHarness {
     }
 
     @Test
-    void hiddenPathTilesStillCountAsInBounds() throws Exception {
+    void whileMonstersLiveThePlayerMovesOnTheGridButCannotStepOffIt() throws Exception {
         int direction = walkOut();
-        enter(direction, 0, 3, 0, 1, 0);
+        enter(direction, 0, 1, 0, 0, 0);
+        float x = sj.player.getX(), y = sj.player.getY();
         click(arrow(direction ^ 1));
         assertFalse(sj.canMove);
-        assertTrue(sj.inBounds);
+        assertEquals(x, sj.player.getX());
+        assertEquals(y, sj.player.getY());
+        click(arrow(direction));
+        assertEquals(x + new int[] {0, 0, -100, 100}[direction], sj.player.getX());
+        assertEquals(y + new int[] {100, -100, 0, 0}[direction], sj.player.getY());
         assertSame(game.sj, game.getScreen());
     }
 }
