@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.math.Vector2;
 import org.junit.jupiter.api.Test;
 
 class EndTest extends GameHarness {
@@ -53,9 +52,7 @@ class EndTest extends GameHarness {
         walkOffTheBoard();
         end end = game.end;
         resizeWindow(1000, 600);
-        Vector2 centre = windowCentreOn(end.stage);
-        assertEquals(640, centre.x, 0.5f);
-        assertEquals(360, centre.y, 0.5f);
+        assertWindowCentreHitsStageCentre(end.stage);
         click(end.infoButton);
         assertEquals(1920, end.camera.position.x);
         assertTrue(end.backButton.isVisible());

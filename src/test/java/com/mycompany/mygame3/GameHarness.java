@@ -109,9 +109,11 @@ abstract class GameHarness {
         frames(2);
     }
 
-    /** Where the window's centre lands on the stage, which a click there hit-tests against. */
-    Vector2 windowCentreOn(Stage stage) throws Exception {
-        return on(() -> stage.screenToStageCoordinates(new Vector2(Gdx.graphics.getWidth() / 2f, Gdx.graphics.getHeight() / 2f)));
+    /** Asserts that the window's centre lands on the stage's centre, where a click there is hit-tested. */
+    void assertWindowCentreHitsStageCentre(Stage stage) throws Exception {
+        Vector2 centre = on(() -> stage.screenToStageCoordinates(new Vector2(Gdx.graphics.getWidth() / 2f, Gdx.graphics.getHeight() / 2f)));
+        assertEquals(640, centre.x, 0.5f);
+        assertEquals(360, centre.y, 0.5f);
     }
 
     /** Clicks the button's centre through the screen's input processor, then lets two frames pass. */

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.math.Vector2;
 import org.junit.jupiter.api.Test;
 
 class GridTest extends GameHarness {
@@ -44,9 +43,7 @@ class GridTest extends GameHarness {
         resizeWindow(1000, 600);
         assertEquals(640 + dx, sj.camera.position.x);
         assertEquals(360 + dy, sj.camera.position.y);
-        Vector2 centre = windowCentreOn(sj.stage);
-        assertEquals(640, centre.x, 0.5f);
-        assertEquals(360, centre.y, 0.5f);
+        assertWindowCentreHitsStageCentre(sj.stage);
         assertEquals(1, sj.score);
         for (int i = 1; i <= 8; i++) {
             assertEquals(true, field("monsterAlive" + i));
