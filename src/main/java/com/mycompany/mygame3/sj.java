@@ -31,7 +31,7 @@ public class sj implements Screen {
 	SpriteBatch batch;//making SpriteBatch and all the textures that we will use
     OrthographicCamera camera;
     Sprite tile1, tile2, tile3, tile4, tile6, tile7, tile8, tile9, tile10, tile11, tile12, tile13, tile14, tile15, tile16, tile17, tile18, tile19, player, weapon, backgroundSprite, skillEffect, scrollAnchor, potionSprite, weaponVariant1, weaponVariant2, weaponVariant3, weaponVariant4, weaponVariant5, weaponVariant6, monster1, monster1Up, monster2, monster2Up, monster3, monster3Up, monster4, monster4Up, monster5, monster5Up, monster6, monster6Up, monster7, monster7Up, monster8, monster8Up, monster1Down, monster2Down, monster3Down, monster4Down, monster5Down, monster6Down, monster7Down, monster8Down, tile5, tile20, tile21, tile22, tile23, tile24, tile25, tile26, tile29, tile30, tile27, tile28,extraSprite, coinSprite1, coinSprite2, coinSprite3, coinSprite4, coinSprite5;
-	Rectangle tileZone,scrollAnchorZone,playerAttackZone,monsterZone1,monsterZone2,monsterZone3,monsterZone4,monsterZone5,monsterZone6,monsterZone7,monsterZone8,monsterGuardVert1,monsterGuardHoriz1,monsterGuardVert2,monsterGuardHoriz2,monsterGuardVert3,monsterGuardHoriz3,monsterGuardVert4,monsterGuardHoriz4,monsterGuardVert5,monsterGuardHoriz5,monsterGuardVert6,monsterGuardHoriz6,monsterGuardVert7,monsterGuardHoriz7,monsterGuardVert8,monsterGuardHoriz8,potionZone,extraZone,hiddenZone1,hiddenZone2;
+	Rectangle tileZone,playerZone,playerAttackZone,monsterZone1,monsterZone2,monsterZone3,monsterZone4,monsterZone5,monsterZone6,monsterZone7,monsterZone8,monsterGuardVert1,monsterGuardHoriz1,monsterGuardVert2,monsterGuardHoriz2,monsterGuardVert3,monsterGuardHoriz3,monsterGuardVert4,monsterGuardHoriz4,monsterGuardVert5,monsterGuardHoriz5,monsterGuardVert6,monsterGuardHoriz6,monsterGuardVert7,monsterGuardHoriz7,monsterGuardVert8,monsterGuardHoriz8,potionZone,extraZone,hiddenZone1,hiddenZone2;
 	Random random;
 	Stage stage;
 	/**
@@ -199,11 +199,11 @@ public class sj implements Screen {
         // when to shift the map.
         scrollAnchor = new Sprite();
         scrollAnchor.setPosition(player.getX(),player.getY()-20);
-        scrollAnchorZone = new Rectangle();
+        playerZone = new Rectangle();
         // A 40x40 box kept at player +(20, 20), which is tile +(20, 40). It lies strictly inside
         // the 100x100 cell the player stands on. Every "standing on" and "next to" test uses this
         // box.
-        scrollAnchorZone.set(0, 0, 40, 40);
+        playerZone.set(0, 0, 40, 40);
         
         playerAttackZone = new Rectangle();
         // 300x300 box placed at player -(100, 120), which is tile -(100, 100). It covers the 3x3
@@ -364,7 +364,7 @@ public class sj implements Screen {
         monster8 = new Sprite();
         
         monsterZone1 = new Rectangle();
-        // 80x80 body boxes on a tile's lower-left corner. The player's anchor box (tile +20..60)
+        // 80x80 body boxes on a tile's lower-left corner. The player's box (tile +20..60)
         // fits inside, so standing on a living monster's tile overlaps it and ends the run in
         // end().
         monsterZone1.set(0,0,80,80);
@@ -1181,17 +1181,17 @@ public class sj implements Screen {
 	}// updateWeaponAim
 	
 	/**
-	 * Per-frame placement and state. It moves the attack and anchor boxes with the player, decides
+	 * Per-frame placement and state. It moves the attack and player boxes with the player, decides
 	 * whether movement is locked, places monsters and pickups on the current grid, applies
 	 * pickups, and lays the exit path once every monster is dead.
 	 */
 	void updateMonsters() {
 		playerAttackZone.setPosition(player.getX()-100, player.getY()-120);
-		scrollAnchorZone.setPosition(player.getX()+20, player.getY()+20);
+		playerZone.setPosition(player.getX()+20, player.getY()+20);
 		// Standing on a grid that still has monsters locks the player. The lock holds until every
 		// monster is dead, because the else-branch below is the only place in this method that
 		// unlocks it.
-		if(scrollAnchorZone.overlaps(tileZone)) {
+		if(playerZone.overlaps(tileZone)) {
 			skillButton.setVisible(false);
 			canMove=false;
 			skillPanelOpen=false;
@@ -1346,7 +1346,7 @@ public class sj implements Screen {
         potionSprite.setPosition(monster4.getX(), monster4.getY());
         extraZone.setPosition(extraSprite.getX(), extraSprite.getY());
         potionZone.setPosition(potionSprite.getX(), potionSprite.getY());
-        if(scrollAnchorZone.overlaps(extraZone)) {
+        if(playerZone.overlaps(extraZone)) {
         	// The available flag makes each pickup give +10 exactly once per grid, even though the
         	// overlap holds every frame the player stands there.
         	if(extraAvailable==true) {
@@ -1355,7 +1355,7 @@ public class sj implements Screen {
         	extraAvailable=false;
         	extraVisible=false;
         }
-		if(scrollAnchorZone.overlaps(potionZone)) {
+		if(playerZone.overlaps(potionZone)) {
         	if(potionAvailable==true) {
         		mp=mp+10;
         	}
@@ -1432,7 +1432,7 @@ public class sj implements Screen {
 		        hiddenZone1.setPosition(tile25.getX()+8888, tile25.getY());
 		        }
 			 // Unlocking here lets the player walk off the grid onto the path even though tileZone
-			 // still overlaps the anchor box.
+			 // still overlaps the player box.
 			 canMove=true;
 		 }else {
 			 // While any monster lives, both strips are parked off the grid.
@@ -1474,7 +1474,7 @@ public class sj implements Screen {
 			monsterAlive8=false;
 		}
 		
-		if(scrollAnchorZone.overlaps(monsterGuardVert1)||scrollAnchorZone.overlaps(monsterGuardHoriz1)) {
+		if(playerZone.overlaps(monsterGuardVert1)||playerZone.overlaps(monsterGuardHoriz1)) {
 			// Adjacent (own tile or orthogonal neighbour): show the Down image. A dead monster
 			// still switches image but never counts as attacking, so it deals no damage.
 			monster1.set(monster1Down);
@@ -1489,7 +1489,7 @@ public class sj implements Screen {
 			monsterAttacking1=false;
 		}
 		
-		if(scrollAnchorZone.overlaps(monsterGuardVert2)||scrollAnchorZone.overlaps(monsterGuardHoriz2)) {
+		if(playerZone.overlaps(monsterGuardVert2)||playerZone.overlaps(monsterGuardHoriz2)) {
 			monster2.set(monster2Down);
 			if(monsterAlive2==false) {
 				monsterAttacking2=false;
@@ -1501,7 +1501,7 @@ public class sj implements Screen {
 			monsterAttacking2=false;
 		}
 		
-		if(scrollAnchorZone.overlaps(monsterGuardVert3)||scrollAnchorZone.overlaps(monsterGuardHoriz3)) {
+		if(playerZone.overlaps(monsterGuardVert3)||playerZone.overlaps(monsterGuardHoriz3)) {
 			monster3.set(monster3Down);
 			if(monsterAlive3==false) {
 				monsterAttacking3=false;
@@ -1513,7 +1513,7 @@ public class sj implements Screen {
 			monsterAttacking3=false;
 		}
 		
-		if(scrollAnchorZone.overlaps(monsterGuardVert4)||scrollAnchorZone.overlaps(monsterGuardHoriz4)) {
+		if(playerZone.overlaps(monsterGuardVert4)||playerZone.overlaps(monsterGuardHoriz4)) {
 			monster4.set(monster4Down);
 			if(monsterAlive4==false) {
 				monsterAttacking4=false;
@@ -1525,7 +1525,7 @@ public class sj implements Screen {
 			monsterAttacking4=false;
 		}
 		
-		if(scrollAnchorZone.overlaps(monsterGuardVert5)||scrollAnchorZone.overlaps(monsterGuardHoriz5)) {
+		if(playerZone.overlaps(monsterGuardVert5)||playerZone.overlaps(monsterGuardHoriz5)) {
 			monster5.set(monster5Down);
 			if(monsterAlive5==false) {
 				monsterAttacking5=false;
@@ -1537,7 +1537,7 @@ public class sj implements Screen {
 			monsterAttacking5=false;
 		}
 		
-		if(scrollAnchorZone.overlaps(monsterGuardVert6)||scrollAnchorZone.overlaps(monsterGuardHoriz6)) {
+		if(playerZone.overlaps(monsterGuardVert6)||playerZone.overlaps(monsterGuardHoriz6)) {
 			monster6.set(monster6Down);
 			if(monsterAlive6==false) {
 				monsterAttacking6=false;
@@ -1549,7 +1549,7 @@ public class sj implements Screen {
 			monsterAttacking6=false;
 		}
 		
-		if(scrollAnchorZone.overlaps(monsterGuardVert7)||scrollAnchorZone.overlaps(monsterGuardHoriz7)) {
+		if(playerZone.overlaps(monsterGuardVert7)||playerZone.overlaps(monsterGuardHoriz7)) {
 			monster7.set(monster7Down);
 			if(monsterAlive7==false) {
 				monsterAttacking7=false;
@@ -1561,7 +1561,7 @@ public class sj implements Screen {
 			monsterAttacking7=false;
 		}
 		
-		if(scrollAnchorZone.overlaps(monsterGuardVert8)||scrollAnchorZone.overlaps(monsterGuardHoriz8)) {
+		if(playerZone.overlaps(monsterGuardVert8)||playerZone.overlaps(monsterGuardHoriz8)) {
 			monster8.set(monster8Down);
 			if(monsterAlive8==false) {
 				monsterAttacking8=false;
@@ -1733,51 +1733,51 @@ public class sj implements Screen {
 			game.setScreen(game.end);
 			endMessage="You don't have HP to keep you going to fight!";
 		}
-		// The anchor box (tile +20..60) can only overlap a monster box (tile +0..80) on the same
+		// The player box (tile +20..60) can only overlap a monster box (tile +0..80) on the same
 		// tile, so this means the player has stepped onto a living monster.
-		if(scrollAnchorZone.overlaps(monsterZone1)) {
+		if(playerZone.overlaps(monsterZone1)) {
 		     if(monsterHp1>0) {	
 		     game.setScreen(game.end);
 		     endMessage="You are killed by monsters!";
 		     }
 		}
-		if(scrollAnchorZone.overlaps(monsterZone2)) {
+		if(playerZone.overlaps(monsterZone2)) {
 		     if(monsterHp2>0) {	
 		     game.setScreen(game.end);
 		     endMessage="You are killed by monsters!";
 		     }
 		}
-		if(scrollAnchorZone.overlaps(monsterZone3)) {
+		if(playerZone.overlaps(monsterZone3)) {
 		     if(monsterHp3>0) {	
 		     game.setScreen(game.end);
 		     endMessage="You are killed by monsters!";
 		     }
 		}
-		if(scrollAnchorZone.overlaps(monsterZone4)) {
+		if(playerZone.overlaps(monsterZone4)) {
 		     if(monsterHp4>0) {	
 		     game.setScreen(game.end);
 		     endMessage="You are killed by monsters!";
 		     }
 		}
-		if(scrollAnchorZone.overlaps(monsterZone5)) {
+		if(playerZone.overlaps(monsterZone5)) {
 		     if(monsterHp5>0) {	
 		     game.setScreen(game.end);
 		     endMessage="You are killed by monsters!";
 		     }
 		}
-		if(scrollAnchorZone.overlaps(monsterZone6)) {
+		if(playerZone.overlaps(monsterZone6)) {
 		     if(monsterHp6>0) {	
 		     game.setScreen(game.end);
 		     endMessage="You are killed by monsters!";
 		     }
 		}
-		if(scrollAnchorZone.overlaps(monsterZone7)) {
+		if(playerZone.overlaps(monsterZone7)) {
 		     if(monsterHp7>0) {	
 		     game.setScreen(game.end);
 		     endMessage="You are killed by monsters!";
 		     }
 		}
-		if(scrollAnchorZone.overlaps(monsterZone8)) {
+		if(playerZone.overlaps(monsterZone8)) {
 		     if(monsterHp8>0) {	
 		     game.setScreen(game.end);
 		     endMessage="You are killed by monsters!";

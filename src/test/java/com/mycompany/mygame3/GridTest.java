@@ -12,8 +12,8 @@ class GridTest extends GameHarness {
     /** Sets the monster slot rolls of the new grid, then steps from the path onto it. */
     void enter(int direction, int... slots) throws Exception {
         rollMonsters(slots);
-        for (int i = 0; i < 4 && !on(() -> sj.scrollAnchorZone.overlaps(sj.tileZone)); i++) click(arrow(direction));
-        assertTrue(sj.scrollAnchorZone.overlaps(sj.tileZone));
+        for (int i = 0; i < 4 && !on(() -> sj.playerZone.overlaps(sj.tileZone)); i++) click(arrow(direction));
+        assertTrue(sj.playerZone.overlaps(sj.tileZone));
     }
 
     /** Enters the new grid where no monster stands in the way, kills all eight and rolls the exit the same way. */
