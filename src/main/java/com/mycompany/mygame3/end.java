@@ -176,7 +176,7 @@ public class end implements Screen {
         // The last run may have ended mid-swing or with the skill panel or a pickup showing.
         game.sj.shootCooldown=99;
         game.sj.actionCooldown=99;
-        game.sj.backgroundCooldown=99;
+        game.sj.hitFlashCooldown=99;
         game.sj.skillPanelOpen=false;
         game.sj.extraVisible=false;
         game.sj.potionVisible=false;

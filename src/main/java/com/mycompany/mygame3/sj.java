@@ -30,7 +30,7 @@ public class sj implements Screen {
 	private final MyGdxGame game;
 	SpriteBatch batch;//making SpriteBatch and all the textures that we will use
     OrthographicCamera camera;
-    Sprite tile1, tile2, tile3, tile4, tile6, tile7, tile8, tile9, tile10, tile11, tile12, tile13, tile14, tile15, tile16, tile17, tile18, tile19, player, weapon, backgroundSprite, skillEffect, scrollAnchor, potionSprite, weaponVariant1, weaponVariant2, weaponVariant3, weaponVariant4, weaponVariant5, weaponVariant6, monster1, monster1Up, monster2, monster2Up, monster3, monster3Up, monster4, monster4Up, monster5, monster5Up, monster6, monster6Up, monster7, monster7Up, monster8, monster8Up, monster1Down, monster2Down, monster3Down, monster4Down, monster5Down, monster6Down, monster7Down, monster8Down, tile5, tile20, tile21, tile22, tile23, tile24, tile25, tile26, tile29, tile30, tile27, tile28,extraSprite, coinSprite1, coinSprite2, coinSprite3, coinSprite4, coinSprite5;
+    Sprite tile1, tile2, tile3, tile4, tile6, tile7, tile8, tile9, tile10, tile11, tile12, tile13, tile14, tile15, tile16, tile17, tile18, tile19, player, weapon, backgroundSprite, swingEffect, scrollAnchor, potionSprite, weaponVariant1, weaponVariant2, weaponVariant3, weaponVariant4, weaponVariant5, weaponVariant6, monster1, monster1Up, monster2, monster2Up, monster3, monster3Up, monster4, monster4Up, monster5, monster5Up, monster6, monster6Up, monster7, monster7Up, monster8, monster8Up, monster1Down, monster2Down, monster3Down, monster4Down, monster5Down, monster6Down, monster7Down, monster8Down, tile5, tile20, tile21, tile22, tile23, tile24, tile25, tile26, tile29, tile30, tile27, tile28,extraSprite, coinSprite1, coinSprite2, coinSprite3, coinSprite4, coinSprite5;
 	Rectangle tileZone,playerZone,playerAttackZone,monsterZone1,monsterZone2,monsterZone3,monsterZone4,monsterZone5,monsterZone6,monsterZone7,monsterZone8,monsterGuardVert1,monsterGuardHoriz1,monsterGuardVert2,monsterGuardHoriz2,monsterGuardVert3,monsterGuardHoriz3,monsterGuardVert4,monsterGuardHoriz4,monsterGuardVert5,monsterGuardHoriz5,monsterGuardVert6,monsterGuardHoriz6,monsterGuardVert7,monsterGuardHoriz7,monsterGuardVert8,monsterGuardHoriz8,potionZone,extraZone,hiddenZone1,hiddenZone2;
 	Random random;
 	Stage stage;
@@ -38,9 +38,9 @@ public class sj implements Screen {
 	 * All three timers start at 99 so that on the first frame the swing animation, the button
 	 * lock-out and the hit flash are already expired. With 0 they would all fire at start-up.
 	 */
-	float shootCooldown=99,actionCooldown=99,backgroundCooldown=99,time,weaponAngle=45;
-	boolean isShooting,canMove=true,weaponHit1,weaponHit2,weaponHit3,weaponHit4,weaponHit5,weaponHit6,weaponHit7,weaponHit8,monsterAlive1=true,monsterAlive2=true,monsterAlive3=true,monsterAlive4=true,monsterAlive5=true,monsterAlive6=true,monsterAlive7=true,monsterAlive8=true,monsterAttacking1,monsterAttacking2, monsterAttacking3, monsterAttacking4, monsterAttacking5, monsterAttacking6, monsterAttacking7, monsterAttacking8, potionAvailable,extraAvailable,extraVisible,potionVisible, skillPanelOpen, inBounds=true, weaponPicked1, weaponPicked2, weaponPicked3, weaponPicked4, weaponPicked5, skillEffectVisible;
-	Texture backgroundTexture, backdropTexture, tileTexture, monsterBackTexture, playerShadowTexture, playerLeftTexture, playerRightTexture, controlsTexture, shootTexture, coinTexture, potionTexture, skillButtonTexture, skillPanelTexture, skillEffectTexture;
+	float shootCooldown=99,actionCooldown=99,hitFlashCooldown=99,time,weaponAngle=45;
+	boolean isShooting,canMove=true,weaponHit1,weaponHit2,weaponHit3,weaponHit4,weaponHit5,weaponHit6,weaponHit7,weaponHit8,monsterAlive1=true,monsterAlive2=true,monsterAlive3=true,monsterAlive4=true,monsterAlive5=true,monsterAlive6=true,monsterAlive7=true,monsterAlive8=true,monsterAttacking1,monsterAttacking2, monsterAttacking3, monsterAttacking4, monsterAttacking5, monsterAttacking6, monsterAttacking7, monsterAttacking8, potionAvailable,extraAvailable,extraVisible,potionVisible, skillPanelOpen, inBounds=true, weaponPicked1, weaponPicked2, weaponPicked3, weaponPicked4, weaponPicked5, swingEffectVisible;
+	Texture hitFlashTexture, backdropTexture, tileTexture, monsterGuardTexture, playerReachTexture, playerLeftTexture, playerRightTexture, controlsTexture, shootTexture, coinTexture, potionTexture, skillButtonTexture, skillPanelTexture, swingEffectTexture;
 	TextureRegion upUpRegion, upDownRegion, downUpRegion, downDownRegion, leftUpRegion, leftDownRegion, rightUpRegion, rightDownRegion, shootUpRegion, shootDownRegion, skillUpRegion, skillDownRegion;
 	/**
 	 * monsterSlot1..5 choose tiles for monsters 1-5, and monsters 6-8 follow slots 1, 3 and 5.
@@ -210,7 +210,7 @@ public class sj implements Screen {
         // block of tiles around the player. This is the reach of a shot.
         playerAttackZone.set(0, 0, 300, 300);
         
-        backgroundTexture = new Texture(Gdx.files.internal("bgj.png"));
+        hitFlashTexture = new Texture(Gdx.files.internal("bgj.png"));
         
         weapon = new Sprite(game.zy.wq11);
         weapon.setPosition(player.getX()+30,player.getY()+40);
@@ -236,9 +236,9 @@ public class sj implements Screen {
         weaponVariant6 = new Sprite(game.zy.wq16);
         weaponVariant6.setOrigin(25, 0);
         
-        skillEffectTexture = new Texture(Gdx.files.internal("jq1.png"));
-        skillEffect = new Sprite(skillEffectTexture);
-        skillEffect.setOriginCenter();
+        swingEffectTexture = new Texture(Gdx.files.internal("jq1.png"));
+        swingEffect = new Sprite(swingEffectTexture);
+        swingEffect.setOriginCenter();
         hiddenZone1 = new Rectangle();
         // hiddenZone1 is a 100x500 strip for the vertical paths (layouts 0 and 1). hiddenZone2 is
         // 500x100 for the horizontal ones. Each is moved onto its path or parked far away in
@@ -426,8 +426,8 @@ public class sj implements Screen {
         monsterGuardHoriz8 = new Rectangle();
         monsterGuardHoriz8.set(0, 0, 300, 100);
         
-        playerShadowTexture = new Texture(Gdx.files.internal("pfw.png"));
-        monsterBackTexture = new Texture(Gdx.files.internal("gfw.png"));
+        playerReachTexture = new Texture(Gdx.files.internal("pfw.png"));
+        monsterGuardTexture = new Texture(Gdx.files.internal("gfw.png"));
         coinTexture = new Texture(Gdx.files.internal("jb.png"));
         potionTexture= new Texture(Gdx.files.internal("lp.png"));
         
@@ -508,7 +508,7 @@ public class sj implements Screen {
 		time+=Gdx.graphics.getDeltaTime();
 		shootCooldown+=Gdx.graphics.getDeltaTime();
 		actionCooldown+=Gdx.graphics.getDeltaTime();
-		backgroundCooldown+=Gdx.graphics.getDeltaTime();
+		hitFlashCooldown+=Gdx.graphics.getDeltaTime();
 
 		camera.update();
 		batch.setProjectionMatrix(camera.combined);// Set the camera on the SpriteBatch.
@@ -560,30 +560,30 @@ public class sj implements Screen {
 		// still 0 and the monster sprites have no texture.
 		if(score>=1) {
         if(monsterHp1>0) {
-            // The back texture is offset by (-100, -100) so it sits under the monster's guard
+            // The guard texture is offset by (-100, -100) so it sits under the monster's guard
             // cross.
-            batch.draw(monsterBackTexture,monster1.getX()-100,monster1.getY()-100);
+            batch.draw(monsterGuardTexture,monster1.getX()-100,monster1.getY()-100);
         }
         if(monsterHp2>0) {
-            batch.draw(monsterBackTexture,monster2.getX()-100,monster2.getY()-100);
+            batch.draw(monsterGuardTexture,monster2.getX()-100,monster2.getY()-100);
         }
         if(monsterHp3>0) {
-            batch.draw(monsterBackTexture,monster3.getX()-100,monster3.getY()-100);
+            batch.draw(monsterGuardTexture,monster3.getX()-100,monster3.getY()-100);
         }
         if(monsterHp4>0) {
-            batch.draw(monsterBackTexture,monster4.getX()-100,monster4.getY()-100);
+            batch.draw(monsterGuardTexture,monster4.getX()-100,monster4.getY()-100);
         }
         if(monsterHp5>0) {
-            batch.draw(monsterBackTexture,monster5.getX()-100,monster5.getY()-100);
+            batch.draw(monsterGuardTexture,monster5.getX()-100,monster5.getY()-100);
         }
         if(monsterHp6>0) {
-            batch.draw(monsterBackTexture,monster6.getX()-100,monster6.getY()-100);
+            batch.draw(monsterGuardTexture,monster6.getX()-100,monster6.getY()-100);
         }
         if(monsterHp7>0) {
-            batch.draw(monsterBackTexture,monster7.getX()-100,monster7.getY()-100);
+            batch.draw(monsterGuardTexture,monster7.getX()-100,monster7.getY()-100);
         }
         if(monsterHp8>0) {
-            batch.draw(monsterBackTexture,monster8.getX()-100,monster8.getY()-100);
+            batch.draw(monsterGuardTexture,monster8.getX()-100,monster8.getY()-100);
         }
 		}
 		if(score>=1) {
@@ -626,20 +626,20 @@ public class sj implements Screen {
 		// refuses to fire then.
 		if(weaponDurability>0) {
 		weapon.draw(batch);
-		if(skillEffectVisible==true) {
-		skillEffect.draw(batch);
+		if(swingEffectVisible==true) {
+		swingEffect.draw(batch);
 		}
 		}
 		player.draw(batch);
-		// Red-flash rule: while any living monster is adjacent, a shot makes backgroundTexture
+		// Red-flash rule: while any living monster is adjacent, a shot makes hitFlashTexture
 		// show over the player for 0.4 s after the click.
 		if(monsterAttacking1==true||monsterAttacking2==true||monsterAttacking3==true||monsterAttacking4==true||monsterAttacking5==true||monsterAttacking6==true||monsterAttacking7==true||monsterAttacking8==true) {
-			if(backgroundCooldown<0.4) {
-				batch.draw(backgroundTexture,player.getX(),player.getY());
+			if(hitFlashCooldown<0.4) {
+				batch.draw(hitFlashTexture,player.getX(),player.getY());
 			}
 		}
 		
-		batch.draw(playerShadowTexture, player.getX()-100, player.getY()-120);
+		batch.draw(playerReachTexture, player.getX()-100, player.getY()-120);
 		// Two backdrop panels are anchored to tile 1 and tile 25, not to the camera. They move
 		// with the grid on each scroll and stay beside it on screen.
 		batch.draw(backdropTexture, tile1.getX()-400, tile1.getY()-100);
@@ -1164,19 +1164,19 @@ public class sj implements Screen {
 		weapon.setRotation(weaponAngle);
 		// The effect is rotated 3 degrees past the weapon and offset (-140, -150) so its centre
 		// follows the blade.
-		skillEffect.setRotation(weaponAngle+3);
-		skillEffect.setPosition(weapon.getX()-140, weapon.getY()-150);
+		swingEffect.setRotation(weaponAngle+3);
+		swingEffect.setPosition(weapon.getX()-140, weapon.getY()-150);
 		// A swing lasts 0.4055 s at 900 degrees per second, about 365 degrees, one full turn from
 		// the starting angle. weaponAngle keeps the small overshoot, so it drifts about 5 degrees
 		// per shot until a left/right move resets it to ±45.
 		if(isShooting==true&&shootCooldown<=0.4055) {//animate weapon swing
-			skillEffectVisible=true;
+			swingEffectVisible=true;
 			weaponAngle -= 900 * Gdx.graphics.getDeltaTime();
 		}else {
 			// isShooting is cleared as soon as the window ends. A later frame cannot resume the
 			// spin without a new click resetting shootCooldown.
 			isShooting=false;
-			skillEffectVisible=false;
+			swingEffectVisible=false;
 		}
 	}// updateWeaponAim
 	
@@ -1923,7 +1923,7 @@ public class sj implements Screen {
             // 0.4 s flash.
             shootCooldown=0;
             actionCooldown=0;
-            backgroundCooldown=0;
+            hitFlashCooldown=0;
             weaponDurability=weaponDurability-1;
             if(weaponHit1==true) {
             // attackPower is subtracted with no floor, so hp can go below 0. updateCombat treats
@@ -2347,9 +2347,9 @@ public class sj implements Screen {
 		// show() builds all of these again when this screen is shown for the next run.
 		batch.dispose();
 		stage.dispose();
-		backgroundTexture.dispose(); backdropTexture.dispose(); tileTexture.dispose(); monsterBackTexture.dispose(); playerShadowTexture.dispose();
+		hitFlashTexture.dispose(); backdropTexture.dispose(); tileTexture.dispose(); monsterGuardTexture.dispose(); playerReachTexture.dispose();
 		playerLeftTexture.dispose(); playerRightTexture.dispose(); controlsTexture.dispose(); shootTexture.dispose(); coinTexture.dispose();
-		potionTexture.dispose(); skillButtonTexture.dispose(); skillPanelTexture.dispose(); skillEffectTexture.dispose();
+		potionTexture.dispose(); skillButtonTexture.dispose(); skillPanelTexture.dispose(); swingEffectTexture.dispose();
 	}
 	@Override
 	public void pause() {
