@@ -178,7 +178,7 @@ public class end implements Screen {
         game.sj.actionCooldown=99;
         game.sj.hitFlashCooldown=99;
         game.sj.skillPanelOpen=false;
-        game.sj.extraVisible=false;
+        game.sj.hpPickupVisible=false;
         game.sj.potionVisible=false;
         game.setScreen(game.sj);
             }  

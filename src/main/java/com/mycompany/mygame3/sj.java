@@ -30,8 +30,8 @@ public class sj implements Screen {
 	private final MyGdxGame game;
 	SpriteBatch batch;//making SpriteBatch and all the textures that we will use
     OrthographicCamera camera;
-    Sprite tile1, tile2, tile3, tile4, tile6, tile7, tile8, tile9, tile10, tile11, tile12, tile13, tile14, tile15, tile16, tile17, tile18, tile19, player, weapon, backgroundSprite, swingEffect, scrollAnchor, potionSprite, weaponVariant1, weaponVariant2, weaponVariant3, weaponVariant4, weaponVariant5, weaponVariant6, monster1, monster1Up, monster2, monster2Up, monster3, monster3Up, monster4, monster4Up, monster5, monster5Up, monster6, monster6Up, monster7, monster7Up, monster8, monster8Up, monster1Down, monster2Down, monster3Down, monster4Down, monster5Down, monster6Down, monster7Down, monster8Down, tile5, tile20, tile21, tile22, tile23, tile24, tile25, tile26, tile29, tile30, tile27, tile28,extraSprite, coinSprite1, coinSprite2, coinSprite3, coinSprite4, coinSprite5;
-	Rectangle tileZone,playerZone,playerAttackZone,monsterZone1,monsterZone2,monsterZone3,monsterZone4,monsterZone5,monsterZone6,monsterZone7,monsterZone8,monsterGuardVert1,monsterGuardHoriz1,monsterGuardVert2,monsterGuardHoriz2,monsterGuardVert3,monsterGuardHoriz3,monsterGuardVert4,monsterGuardHoriz4,monsterGuardVert5,monsterGuardHoriz5,monsterGuardVert6,monsterGuardHoriz6,monsterGuardVert7,monsterGuardHoriz7,monsterGuardVert8,monsterGuardHoriz8,potionZone,extraZone,hiddenZone1,hiddenZone2;
+    Sprite tile1, tile2, tile3, tile4, tile6, tile7, tile8, tile9, tile10, tile11, tile12, tile13, tile14, tile15, tile16, tile17, tile18, tile19, player, weapon, backgroundSprite, swingEffect, scrollAnchor, potionSprite, weaponVariant1, weaponVariant2, weaponVariant3, weaponVariant4, weaponVariant5, weaponVariant6, monster1, monster1Up, monster2, monster2Up, monster3, monster3Up, monster4, monster4Up, monster5, monster5Up, monster6, monster6Up, monster7, monster7Up, monster8, monster8Up, monster1Down, monster2Down, monster3Down, monster4Down, monster5Down, monster6Down, monster7Down, monster8Down, tile5, tile20, tile21, tile22, tile23, tile24, tile25, tile26, tile29, tile30, tile27, tile28,hpPickupSprite, coinSprite1, coinSprite2, coinSprite3, coinSprite4, coinSprite5;
+	Rectangle tileZone,playerZone,playerAttackZone,monsterZone1,monsterZone2,monsterZone3,monsterZone4,monsterZone5,monsterZone6,monsterZone7,monsterZone8,monsterGuardVert1,monsterGuardHoriz1,monsterGuardVert2,monsterGuardHoriz2,monsterGuardVert3,monsterGuardHoriz3,monsterGuardVert4,monsterGuardHoriz4,monsterGuardVert5,monsterGuardHoriz5,monsterGuardVert6,monsterGuardHoriz6,monsterGuardVert7,monsterGuardHoriz7,monsterGuardVert8,monsterGuardHoriz8,potionZone,hpPickupZone,hiddenZone1,hiddenZone2;
 	Random random;
 	Stage stage;
 	/**
@@ -39,7 +39,7 @@ public class sj implements Screen {
 	 * lock-out and the hit flash are already expired. With 0 they would all fire at start-up.
 	 */
 	float shootCooldown=99,actionCooldown=99,hitFlashCooldown=99,time,weaponAngle=45;
-	boolean isShooting,canMove=true,weaponHit1,weaponHit2,weaponHit3,weaponHit4,weaponHit5,weaponHit6,weaponHit7,weaponHit8,monsterAlive1=true,monsterAlive2=true,monsterAlive3=true,monsterAlive4=true,monsterAlive5=true,monsterAlive6=true,monsterAlive7=true,monsterAlive8=true,monsterAttacking1,monsterAttacking2, monsterAttacking3, monsterAttacking4, monsterAttacking5, monsterAttacking6, monsterAttacking7, monsterAttacking8, potionAvailable,extraAvailable,extraVisible,potionVisible, skillPanelOpen, inBounds=true, weaponPicked1, weaponPicked2, weaponPicked3, weaponPicked4, weaponPicked5, swingEffectVisible;
+	boolean isShooting,canMove=true,weaponHit1,weaponHit2,weaponHit3,weaponHit4,weaponHit5,weaponHit6,weaponHit7,weaponHit8,monsterAlive1=true,monsterAlive2=true,monsterAlive3=true,monsterAlive4=true,monsterAlive5=true,monsterAlive6=true,monsterAlive7=true,monsterAlive8=true,monsterAttacking1,monsterAttacking2, monsterAttacking3, monsterAttacking4, monsterAttacking5, monsterAttacking6, monsterAttacking7, monsterAttacking8, potionAvailable,hpPickupAvailable,hpPickupVisible,potionVisible, skillPanelOpen, inBounds=true, weaponPicked1, weaponPicked2, weaponPicked3, weaponPicked4, weaponPicked5, swingEffectVisible;
 	Texture hitFlashTexture, backdropTexture, tileTexture, monsterGuardTexture, playerReachTexture, playerLeftTexture, playerRightTexture, controlsTexture, shootTexture, coinTexture, potionTexture, skillButtonTexture, skillPanelTexture, swingEffectTexture;
 	TextureRegion upUpRegion, upDownRegion, downUpRegion, downDownRegion, leftUpRegion, leftDownRegion, rightUpRegion, rightDownRegion, shootUpRegion, shootDownRegion, skillUpRegion, skillDownRegion;
 	/**
@@ -431,14 +431,14 @@ public class sj implements Screen {
         coinTexture = new Texture(Gdx.files.internal("jb.png"));
         potionTexture= new Texture(Gdx.files.internal("lp.png"));
         
-        // extraSprite gives +10 hp and potionSprite gives +10 mp. updateMonsters places them on
+        // hpPickupSprite gives +10 hp and potionSprite gives +10 mp. updateMonsters places them on
         // monster 2's and monster 4's tiles, so they can only be collected once that monster is
         // dead.
-        extraSprite = new Sprite(game.zy.xpt);
+        hpPickupSprite = new Sprite(game.zy.xpt);
         potionSprite = new Sprite(potionTexture);
         
-        extraZone = new Rectangle();
-        extraZone.set(0, 0, 100, 100);
+        hpPickupZone = new Rectangle();
+        hpPickupZone.set(0, 0, 100, 100);
         
         potionZone = new Rectangle();
         potionZone.set(0, 0, 100, 100);
@@ -550,8 +550,8 @@ public class sj implements Screen {
 			tile29.draw(batch);
 			tile30.draw(batch);
 		}
-		if(extraVisible==true) {
-			extraSprite.draw(batch);
+		if(hpPickupVisible==true) {
+			hpPickupSprite.draw(batch);
 		}
 		if(potionVisible==true) {
 			potionSprite.draw(batch);
@@ -808,9 +808,9 @@ public class sj implements Screen {
 			// Both pickups come back with each new grid. Whatever was left uncollected on the old
 			// grid is lost.
 			potionAvailable=true;
-			extraAvailable=true;
+			hpPickupAvailable=true;
 			potionVisible=true;
-			extraVisible=true;
+			hpPickupVisible=true;
 			
 			// No coins for the first scroll. From the second on, each scroll gives 5, so four
 			// scrolls after the first reach the 20 needed for the skill panel.
@@ -922,9 +922,9 @@ public class sj implements Screen {
 			monsterSlot4=random.nextInt(5);
 			monsterSlot5=random.nextInt(5);
 			potionAvailable=true;
-			extraAvailable=true;
+			hpPickupAvailable=true;
 			potionVisible=true;
-			extraVisible=true;
+			hpPickupVisible=true;
 			
 			if(score>1) {
 				coins=coins+5;
@@ -1034,9 +1034,9 @@ public class sj implements Screen {
 			monsterSlot4=random.nextInt(5);
 			monsterSlot5=random.nextInt(5);
 			potionAvailable=true;
-			extraAvailable=true;
+			hpPickupAvailable=true;
 			potionVisible=true;
-			extraVisible=true;
+			hpPickupVisible=true;
 			
 			if(score>1) {
 				coins=coins+5;
@@ -1145,9 +1145,9 @@ public class sj implements Screen {
 			monsterSlot4=random.nextInt(5);
 			monsterSlot5=random.nextInt(5);
 			potionAvailable=true;
-			extraAvailable=true;
+			hpPickupAvailable=true;
 			potionVisible=true;
-			extraVisible=true;
+			hpPickupVisible=true;
 			
 			if(score>1) {
 				coins=coins+5;
@@ -1342,18 +1342,18 @@ public class sj implements Screen {
 		
         // Pickups sit on monster 2's and monster 4's tiles. Standing there while that monster
         // lives ends the run in end(), so each pickup can only be taken after its monster dies.
-        extraSprite.setPosition(monster2.getX(), monster2.getY());
+        hpPickupSprite.setPosition(monster2.getX(), monster2.getY());
         potionSprite.setPosition(monster4.getX(), monster4.getY());
-        extraZone.setPosition(extraSprite.getX(), extraSprite.getY());
+        hpPickupZone.setPosition(hpPickupSprite.getX(), hpPickupSprite.getY());
         potionZone.setPosition(potionSprite.getX(), potionSprite.getY());
-        if(playerZone.overlaps(extraZone)) {
+        if(playerZone.overlaps(hpPickupZone)) {
         	// The available flag makes each pickup give +10 exactly once per grid, even though the
         	// overlap holds every frame the player stands there.
-        	if(extraAvailable==true) {
+        	if(hpPickupAvailable==true) {
         		hp=hp+10;
         	}
-        	extraAvailable=false;
-        	extraVisible=false;
+        	hpPickupAvailable=false;
+        	hpPickupVisible=false;
         }
 		if(playerZone.overlaps(potionZone)) {
         	if(potionAvailable==true) {
