@@ -31,7 +31,7 @@ public class sj implements Screen {
 	SpriteBatch batch;//making SpriteBatch and all the textures that we will use
     OrthographicCamera camera;
     Sprite tile1, tile2, tile3, tile4, tile6, tile7, tile8, tile9, tile10, tile11, tile12, tile13, tile14, tile15, tile16, tile17, tile18, tile19, player, weapon, backgroundSprite, swingEffect, scrollAnchor, potionSprite, weaponVariant1, weaponVariant2, weaponVariant3, weaponVariant4, weaponVariant5, weaponVariant6, monster1, monster1Up, monster2, monster2Up, monster3, monster3Up, monster4, monster4Up, monster5, monster5Up, monster6, monster6Up, monster7, monster7Up, monster8, monster8Up, monster1Down, monster2Down, monster3Down, monster4Down, monster5Down, monster6Down, monster7Down, monster8Down, tile5, tile20, tile21, tile22, tile23, tile24, tile25, tile26, tile29, tile30, tile27, tile28,hpPickupSprite, coinSprite1, coinSprite2, coinSprite3, coinSprite4, coinSprite5;
-	Rectangle tileZone,playerZone,playerAttackZone,monsterZone1,monsterZone2,monsterZone3,monsterZone4,monsterZone5,monsterZone6,monsterZone7,monsterZone8,monsterGuardVert1,monsterGuardHoriz1,monsterGuardVert2,monsterGuardHoriz2,monsterGuardVert3,monsterGuardHoriz3,monsterGuardVert4,monsterGuardHoriz4,monsterGuardVert5,monsterGuardHoriz5,monsterGuardVert6,monsterGuardHoriz6,monsterGuardVert7,monsterGuardHoriz7,monsterGuardVert8,monsterGuardHoriz8,potionZone,hpPickupZone,hiddenZone1,hiddenZone2;
+	Rectangle tileZone,playerZone,playerAttackZone,monsterZone1,monsterZone2,monsterZone3,monsterZone4,monsterZone5,monsterZone6,monsterZone7,monsterZone8,monsterGuardVert1,monsterGuardHoriz1,monsterGuardVert2,monsterGuardHoriz2,monsterGuardVert3,monsterGuardHoriz3,monsterGuardVert4,monsterGuardHoriz4,monsterGuardVert5,monsterGuardHoriz5,monsterGuardVert6,monsterGuardHoriz6,monsterGuardVert7,monsterGuardHoriz7,monsterGuardVert8,monsterGuardHoriz8,potionZone,hpPickupZone,verticalPathZone,horizontalPathZone;
 	Random random;
 	Stage stage;
 	/**
@@ -48,7 +48,7 @@ public class sj implements Screen {
 	 * weaponDurability 80 match the skillSlot 0 result of ConfirmSkillListener for the first panel
 	 * slot.
 	 */
-	int score=0,monsterLayout,monsterSlot1,monsterSlot2,monsterSlot3,monsterSlot4,monsterSlot5,monsterSlot6,monsterSlot7,monsterSlot8,monsterHp1=30,monsterHp2=30,monsterHp3=30,monsterHp4=30,monsterHp5=30,monsterHp6=30,monsterHp7=30,monsterHp8=30,hp=50,coins=0,mp=0,monsterAttackPower=2,tileLayout,skillSlot1,skillSlot2,skillSlot3,skillSlot4,skillSlot5,attackPower=10,weaponDurability=80;
+	int score=0,monsterSpriteSet,monsterSlot1,monsterSlot2,monsterSlot3,monsterSlot4,monsterSlot5,monsterSlot6,monsterSlot7,monsterSlot8,monsterHp1=30,monsterHp2=30,monsterHp3=30,monsterHp4=30,monsterHp5=30,monsterHp6=30,monsterHp7=30,monsterHp8=30,hp=50,coins=0,mp=0,monsterAttackPower=2,tileLayout,skillSlot1,skillSlot2,skillSlot3,skillSlot4,skillSlot5,attackPower=10,weaponDurability=80;
 	ImageButton upButton, downButton, leftButton, rightButton, shootButton, skillButton,skillOption1,skillOption2,skillOption3,skillOption4,skillOption5;
 	String endMessage;
 	public sj (MyGdxGame game) {//constructor
@@ -80,7 +80,7 @@ public class sj implements Screen {
         random = new Random();
         // Picks one of two monster sprite sets, 0 or 1, once per run. It is never re-rolled while
         // the screen is shown.
-        monsterLayout=random.nextInt(2);
+        monsterSpriteSet=random.nextInt(2);
         // Picks which edge the exit path leaves from: 0 up, 1 down, 2 left, 3 right. ShootListener
         // re-rolls it when monster 1 is hit, so the final direction is only fixed when the grid is
         // cleared.
@@ -239,13 +239,13 @@ public class sj implements Screen {
         swingEffectTexture = new Texture(Gdx.files.internal("jq1.png"));
         swingEffect = new Sprite(swingEffectTexture);
         swingEffect.setOriginCenter();
-        hiddenZone1 = new Rectangle();
-        // hiddenZone1 is a 100x500 strip for the vertical paths (layouts 0 and 1). hiddenZone2 is
-        // 500x100 for the horizontal ones. Each is moved onto its path or parked far away in
-        // updateMonsters.
-        hiddenZone1.set(0, 0, 100, 500);
-        hiddenZone2 = new Rectangle();
-        hiddenZone2.set(0, 0, 500, 100);
+        verticalPathZone = new Rectangle();
+        // verticalPathZone is a 100x500 strip for the vertical paths (layouts 0 and 1).
+        // horizontalPathZone is 500x100 for the horizontal ones. Each is moved onto its path or
+        // parked far away in updateMonsters.
+        verticalPathZone.set(0, 0, 100, 500);
+        horizontalPathZone = new Rectangle();
+        horizontalPathZone.set(0, 0, 500, 100);
         
         controlsTexture = new Texture(Gdx.files.internal("fxj.png"));
         // The control sheet is a 400x200 strip. The top row holds released images and the bottom
@@ -313,7 +313,7 @@ public class sj implements Screen {
         
         // Monsters 1-3, 4-6 and 7-8 share a look in both sets. Each Up/Down pair is the idle and
         // the attacking image of the same monster.
-        if(monsterLayout==0) {
+        if(monsterSpriteSet==0) {
             monster1Up = new Sprite(game.zy.gw11u);
             monster2Up = new Sprite(game.zy.gw11u);
             monster3Up = new Sprite(game.zy.gw11u);
@@ -331,7 +331,7 @@ public class sj implements Screen {
             monster6Down = new Sprite(game.zy.gw12d);
             monster7Down = new Sprite(game.zy.gw13d);
             monster8Down = new Sprite(game.zy.gw13d);
-        }else if(monsterLayout==1) {
+        }else if(monsterSpriteSet==1) {
             monster1Up = new Sprite(game.zy.gw21u);
             monster2Up = new Sprite(game.zy.gw21u);
             monster3Up = new Sprite(game.zy.gw21u);
@@ -1402,42 +1402,42 @@ public class sj implements Screen {
 		        tile28.setPosition(tile27.getX(),tile27.getY()+100);
 		        tile29.setPosition(tile28.getX(),tile28.getY()+100);
 		        tile30.setPosition(tile29.getX(),tile29.getY()+100);
-		        hiddenZone1.setPosition(tile26.getX(), tile26.getY());
+		        verticalPathZone.setPosition(tile26.getX(), tile26.getY());
 		        // The strip for the other axis is parked 8888 units to the right of tile 25, well
 		        // off any reachable tile.
-		        hiddenZone2.setPosition(tile25.getX()+8888, tile25.getY());
+		        horizontalPathZone.setPosition(tile25.getX()+8888, tile25.getY());
 		        }else if(tileLayout==1) {
 		        tile26.setPosition(tile3.getX(),tile3.getY()-100);
 		        tile27.setPosition(tile26.getX(),tile26.getY()-100);
 		        tile28.setPosition(tile27.getX(),tile27.getY()-100);
 		        tile29.setPosition(tile28.getX(),tile28.getY()-100);
 		        tile30.setPosition(tile29.getX(),tile29.getY()-100);
-		        hiddenZone1.setPosition(tile30.getX(), tile30.getY());
-		        hiddenZone2.setPosition(tile25.getX()+8888, tile25.getY());
+		        verticalPathZone.setPosition(tile30.getX(), tile30.getY());
+		        horizontalPathZone.setPosition(tile25.getX()+8888, tile25.getY());
 		        }else if(tileLayout==2) {
 		        tile26.setPosition(tile11.getX()-100,tile11.getY());
 		        tile27.setPosition(tile26.getX()-100,tile26.getY());
 		        tile28.setPosition(tile27.getX()-100,tile27.getY());
 		        tile29.setPosition(tile28.getX()-100,tile28.getY());
 		        tile30.setPosition(tile29.getX()-100,tile29.getY());
-		        hiddenZone2.setPosition(tile30.getX(), tile30.getY());
-		        hiddenZone1.setPosition(tile25.getX()+8888, tile25.getY());
+		        horizontalPathZone.setPosition(tile30.getX(), tile30.getY());
+		        verticalPathZone.setPosition(tile25.getX()+8888, tile25.getY());
 		        }else if(tileLayout==3) {
 		        tile26.setPosition(tile15.getX()+100,tile15.getY());
 		        tile27.setPosition(tile26.getX()+100,tile26.getY());
 		        tile28.setPosition(tile27.getX()+100,tile27.getY());
 		        tile29.setPosition(tile28.getX()+100,tile28.getY());
 		        tile30.setPosition(tile29.getX()+100,tile29.getY());
-		        hiddenZone2.setPosition(tile26.getX(), tile26.getY());
-		        hiddenZone1.setPosition(tile25.getX()+8888, tile25.getY());
+		        horizontalPathZone.setPosition(tile26.getX(), tile26.getY());
+		        verticalPathZone.setPosition(tile25.getX()+8888, tile25.getY());
 		        }
 			 // Unlocking here lets the player walk off the grid onto the path even though tileZone
 			 // still overlaps the player box.
 			 canMove=true;
 		 }else {
 			 // While any monster lives, both strips are parked off the grid.
-			 hiddenZone1.setPosition(tile25.getX()+8888, tile25.getY());
-			 hiddenZone2.setPosition(tile25.getX()+8888, tile25.getY());
+			 verticalPathZone.setPosition(tile25.getX()+8888, tile25.getY());
+			 horizontalPathZone.setPosition(tile25.getX()+8888, tile25.getY());
 		 }
 	}
 
