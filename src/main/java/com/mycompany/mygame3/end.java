@@ -74,8 +74,7 @@ public class end implements Screen {
 		batch=new SpriteBatch();//整合
                 // The stage maps a fixed 1280x720 space onto any window, matching the camera's
                 // size.
-                final StretchViewport viewport =new StretchViewport(1280,720);  
-                stage = new Stage(viewport);
+                stage = new Stage(new StretchViewport(1280,720));
                 // Only this stage gets input while the screen is shown.
                 Gdx.input.setInputProcessor(stage);
                 startTexture=new Texture(Gdx.files.internal("cxks.png")); 
@@ -138,7 +137,7 @@ public class end implements Screen {
         game.sj.tile3.setPosition(600, 100);
         game.sj.tile4.setPosition(700, 100);
         game.sj.tile5.setPosition(800, 100);
-        // dt1 to dt25 form a 5x5 grid: x 400 to 800 and y 100 to 500, both in steps of 100.
+        // tile1 to tile25 form a 5x5 grid: x 400 to 800 and y 100 to 500, both in steps of 100.
         game.sj.tile6.setPosition(400, 200);
         game.sj.tile7.setPosition(500, 200);
         game.sj.tile8.setPosition(600, 200);
@@ -161,8 +160,8 @@ public class end implements Screen {
         game.sj.tile25.setPosition(800, 500);
         // (9999, 9999) is far outside the 1280x720 view.
         game.sj.tileZone.setPosition(9999, 9999);
-        // pat must be placed before wq, because wq is positioned relative to it. Here that gives
-        // wq (630, 360).
+        // The player must be placed before the weapon, because the weapon is positioned relative
+        // to it. Here that gives the weapon (630, 360).
         game.sj.player.setPosition(600,  320);
         game.sj.weapon.setPosition(game.sj.player.getX()+30,game.sj.player.getY()+40);
         game.sj.weapon.set(game.sj.weaponVariant1);

@@ -71,8 +71,7 @@ public class sj implements Screen {
 		// counters and buttons.
 		camera = new OrthographicCamera();//static camera screen
         batch = new SpriteBatch();//bitmap package
-        StretchViewport viewport = new StretchViewport(1280, 720);//making a viewport variable
-        stage = new Stage(viewport);//making widgets
+        stage = new Stage(new StretchViewport(1280, 720));//making widgets
         // The stage receives all touch input. Every control on this screen is an actor added to
         // this stage.
         Gdx.input.setInputProcessor(stage);//receiving inputs

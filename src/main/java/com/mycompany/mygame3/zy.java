@@ -100,21 +100,19 @@ public class zy implements Screen {//读取界面
         font3.setColor(Color.BLACK);//字体大小颜色
         font3.getData().setScale(10);
         xpt = new Texture(Gdx.files.internal("xp.png"));
-        // These styles read the regions through game.zy, so that instance's wq11 to wq16 must
-        // already be loaded when this runs.
-        wps1.up = new TextureRegionDrawable(new TextureRegion(game.zy.wq11));//未按下状态
+        wps1.up = new TextureRegionDrawable(new TextureRegion(wq11));//未按下状态
         // Up and down use the same image, so pressing gives no visual change.
-        wps1.down = new TextureRegionDrawable(new TextureRegion(game.zy.wq11));//按下状态
-        wps2.up = new TextureRegionDrawable(new TextureRegion(game.zy.wq12));//未按下状态
-        wps2.down = new TextureRegionDrawable(new TextureRegion(game.zy.wq12));//按下状态
-        wps3.up = new TextureRegionDrawable(new TextureRegion(game.zy.wq13));//未按下状态
-        wps3.down = new TextureRegionDrawable(new TextureRegion(game.zy.wq13));//按下状态
-        wps4.up = new TextureRegionDrawable(new TextureRegion(game.zy.wq14));//未按下状态
-        wps4.down = new TextureRegionDrawable(new TextureRegion(game.zy.wq14));//按下状态
-        wps5.up = new TextureRegionDrawable(new TextureRegion(game.zy.wq15));//未按下状态
-        wps5.down = new TextureRegionDrawable(new TextureRegion(game.zy.wq15));//按下状态
-        wps6.up = new TextureRegionDrawable(new TextureRegion(game.zy.wq16));//未按下状态
-        wps6.down = new TextureRegionDrawable(new TextureRegion(game.zy.wq16));//按下状态
+        wps1.down = new TextureRegionDrawable(new TextureRegion(wq11));//按下状态
+        wps2.up = new TextureRegionDrawable(new TextureRegion(wq12));//未按下状态
+        wps2.down = new TextureRegionDrawable(new TextureRegion(wq12));//按下状态
+        wps3.up = new TextureRegionDrawable(new TextureRegion(wq13));//未按下状态
+        wps3.down = new TextureRegionDrawable(new TextureRegion(wq13));//按下状态
+        wps4.up = new TextureRegionDrawable(new TextureRegion(wq14));//未按下状态
+        wps4.down = new TextureRegionDrawable(new TextureRegion(wq14));//按下状态
+        wps5.up = new TextureRegionDrawable(new TextureRegion(wq15));//未按下状态
+        wps5.down = new TextureRegionDrawable(new TextureRegion(wq15));//按下状态
+        wps6.up = new TextureRegionDrawable(new TextureRegion(wq16));//未按下状态
+        wps6.down = new TextureRegionDrawable(new TextureRegion(wq16));//按下状态
         wps7.up = new TextureRegionDrawable(new TextureRegion(xpt));//未按下状态
         wps7.down = new TextureRegionDrawable(new TextureRegion(xpt));//按下状态
         // This switch must stay last. Any screen that draws with these fonts, regions or styles
